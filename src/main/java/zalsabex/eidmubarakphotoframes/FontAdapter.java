@@ -52,12 +52,12 @@ public class FontAdapter extends BaseAdapter {
 
         textView = new TextView(context);
         TextView view;
+        // Loading fails with an exception if the asset path does not point to a font file.
+        typeface = Typeface.createFromAsset(context.getAssets(), fontNames[position]);
         if (convertView != null) {
             view = (TextView) convertView;
-
+            view.setTypeface(typeface);
         } else {
-            // Loading fails with an exception if the asset path does not point to a font file.
-            typeface = Typeface.createFromAsset(context.getAssets(), fontNames[position]);
             textView.setTypeface(typeface);
             textView.setText("Aa");
             textView.setPadding(6, 6, 6, 6);
