@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 /**
  * Grid of apps where each cell shows an image loaded from a URL and a name taken from
- * Glob_Mountain.appname1.
+ * OtherApps.appname1.
  */
 public class Grid_Adapter extends ArrayAdapter<String> {
 
@@ -65,9 +65,9 @@ public class Grid_Adapter extends ArrayAdapter<String> {
 
                     }
                 });
-                // The name comes from Glob_Mountain.appname1 at the same position, not from the
+                // The name comes from OtherApps.appname1 at the same position, not from the
                 // itemname array passed to the constructor.
-                itemname.setText(Glob_Mountain.appname1[position]);
+                itemname.setText(OtherApps.appname1[position]);
             }catch (Exception e){
 
             }

@@ -32,11 +32,11 @@ public class MainActivity extends Activity {
         });
 
         GridView appGrid = (GridView) findViewById(R.id.appgrid);
-        appGrid.setAdapter(new Grid_Adapter(this, Glob_Mountain.appname1, Glob_Mountain.applogo1));
+        appGrid.setAdapter(new Grid_Adapter(this, OtherApps.appname1, OtherApps.applogo1));
         appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Glob_Mountain.appurl1[position])));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(OtherApps.appurl1[position])));
             }
         });
     }

@@ -38,7 +38,7 @@ public class AppGridTest {
             Start.awaitLogo(logo);
             int served = ImageIO.read(new File("stubs/iconhost/wp-content/uploads/App_Icon/Studio/logo" + (position + 1) + ".png")).getRGB(0, 0);
             assertEquals(served, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0));
-            assertEquals(Glob_Mountain.appname1[position], ((TextView) cell.findViewById(R.id.textview)).getText().toString());
+            assertEquals(OtherApps.appname1[position], ((TextView) cell.findViewById(R.id.textview)).getText().toString());
         }
     }
 

@@ -21,7 +21,7 @@ public class MainActivityTest {
         GridView apps = (GridView) activity.findViewById(R.id.appgrid);
 
         assertEquals(activity.getResources().getStringArray(R.array.FontFamily).length, fonts.getAdapter().getCount());
-        assertEquals(Glob_Mountain.appname1.length, apps.getAdapter().getCount());
+        assertEquals(OtherApps.appname1.length, apps.getAdapter().getCount());
         assertTrue(fonts.getChildAt(0).isShown());
         assertEquals("Aa", ((TextView) fonts.getChildAt(0)).getText().toString());
         assertTrue(apps.getChildAt(0).isShown());

@@ -35,7 +35,7 @@ public class StoreLinkTest {
 
     @Test
     public void appTablesHaveOneLength() {
-        assertEquals(Glob_Mountain.appname1.length, Glob_Mountain.applogo1.length);
-        assertEquals(Glob_Mountain.appname1.length, Glob_Mountain.appurl1.length);
+        assertEquals(OtherApps.appname1.length, OtherApps.applogo1.length);
+        assertEquals(OtherApps.appname1.length, OtherApps.appurl1.length);
     }
 }

@@ -4,7 +4,7 @@ package zalsabex.eidmubarakphotoframes;
  * Three parallel tables for a list of other apps: the logo image URL, the display name and the
  * store link.
  */
-public class Glob_Mountain {
+public class OtherApps {
 
     /**
      * Logo URLs, one per app. Grid_Adapter loads the entry at the cell's position, so this order
