@@ -43,12 +43,12 @@ public class Grid_Adapter extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call and the recycled view is not used.
         View rowview = inflater.inflate(R.layout.exitgrid, null, true);
-        ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
+        ImageView img = rowview.findViewById(R.id.iv_grid);
 
-        final TextView itemname = (TextView) rowview.findViewById(R.id.textview);
+        final TextView itemname = rowview.findViewById(R.id.textview);
         itemname.setTextColor(Color.BLUE);
         // With no network the row is returned with neither an image nor a name.
-        if (isOnline()==true) {
+        if (isOnline()) {
             try {
 
                 // The image loads asynchronously, so the row is returned before the image is

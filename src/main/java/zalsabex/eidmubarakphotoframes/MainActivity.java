@@ -20,9 +20,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final TextView sample = (TextView) findViewById(R.id.sample);
+        final TextView sample = findViewById(R.id.sample);
 
-        GridView fontGrid = (GridView) findViewById(R.id.fontgrid);
+        GridView fontGrid = findViewById(R.id.fontgrid);
         fontGrid.setAdapter(new FontAdapter(this));
         fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        GridView appGrid = (GridView) findViewById(R.id.appgrid);
+        GridView appGrid = findViewById(R.id.appgrid);
         appGrid.setAdapter(new Grid_Adapter(this, OtherApps.appname1, OtherApps.applogo1));
         appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

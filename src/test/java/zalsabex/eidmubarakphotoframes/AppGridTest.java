@@ -34,7 +34,7 @@ public class AppGridTest {
     public void onlineCellsShowNameAndLogoFromTheHost() throws Exception {
         for (int position = 0; position < 2; position++) {
             View cell = cell(position);
-            ImageView logo = (ImageView) cell.findViewById(R.id.iv_grid);
+            ImageView logo = cell.findViewById(R.id.iv_grid);
             Start.awaitLogo(logo);
             int served = ImageIO.read(new File("stubs/iconhost/wp-content/uploads/App_Icon/Studio/logo" + (position + 1) + ".png")).getRGB(0, 0);
             assertEquals(served, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FontPickerTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-    private final GridView fonts = (GridView) activity.findViewById(R.id.fontgrid);
+    private final GridView fonts = activity.findViewById(R.id.fontgrid);
 
     private Typeface font(int position) {
         return Typeface.createFromAsset(activity.getAssets(), FontAdapter.fontNames[position]);
@@ -23,7 +23,7 @@ public class FontPickerTest {
 
     @Test
     public void tapOnFontCellGivesSampleThatFont() {
-        TextView sample = (TextView) activity.findViewById(R.id.sample);
+        TextView sample = activity.findViewById(R.id.sample);
         assertNotEquals(font(1), font(2));
 
         fonts.performItemClick(fonts.getChildAt(1), 1, 0);

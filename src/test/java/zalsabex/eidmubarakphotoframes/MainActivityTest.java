@@ -17,8 +17,8 @@ public class MainActivityTest {
     @Test
     public void launchShowsBothGridsFilled() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        GridView fonts = (GridView) activity.findViewById(R.id.fontgrid);
-        GridView apps = (GridView) activity.findViewById(R.id.appgrid);
+        GridView fonts = activity.findViewById(R.id.fontgrid);
+        GridView apps = activity.findViewById(R.id.appgrid);
 
         assertEquals(activity.getResources().getStringArray(R.array.FontFamily).length, fonts.getAdapter().getCount());
         assertEquals(OtherApps.appname1.length, apps.getAdapter().getCount());

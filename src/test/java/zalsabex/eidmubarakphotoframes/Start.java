@@ -34,14 +34,14 @@ public class Start {
     @Test
     public void start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        GridView fonts = (GridView) activity.findViewById(R.id.fontgrid);
-        GridView apps = (GridView) activity.findViewById(R.id.appgrid);
+        GridView fonts = activity.findViewById(R.id.fontgrid);
+        GridView apps = activity.findViewById(R.id.appgrid);
         System.out.println(activity.getTitle() + ": \"" + ((TextView) activity.findViewById(R.id.sample)).getText() + "\"");
         for (int i = 0; i < fonts.getChildCount(); i++) {
             System.out.println("font cell " + i + ": \"" + ((TextView) fonts.getChildAt(i)).getText() + "\" in " + FontAdapter.fontNames[i]);
         }
         for (int i = 0; i < apps.getChildCount(); i++) {
-            ImageView logo = (ImageView) apps.getChildAt(i).findViewById(R.id.iv_grid);
+            ImageView logo = apps.getChildAt(i).findViewById(R.id.iv_grid);
             awaitLogo(logo);
             String shown = "no logo";
             if (logo.getDrawable() != null) {

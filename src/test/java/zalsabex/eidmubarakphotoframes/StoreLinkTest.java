@@ -17,7 +17,7 @@ public class StoreLinkTest {
     @Test
     public void tapOnAppCellOpensThatAppsStoreLink() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        GridView apps = (GridView) activity.findViewById(R.id.appgrid);
+        GridView apps = activity.findViewById(R.id.appgrid);
         String[][] taps = {
                 {"5", "app.zalsabex.duplicatecontactsmerger"},
                 {"21", "zalsabex.firephotoframes"},
