@@ -22,19 +22,19 @@ import com.squareup.picasso.Picasso;
  */
 public class Grid_Adapter extends ArrayAdapter<String> {
 
-    private String[] imgid;
+    private String[] imgurl;
     private Activity context;
     private String[] itemname;
     Bitmap bitmap;
 
     /**
-     * imgid must have at least as many entries as itemname, because the adapter's count comes from
+     * imgurl must have at least as many entries as itemname, because the adapter's count comes from
      * itemname.
      */
-    public Grid_Adapter(Activity context, String[] itemname, String[] imgid) {
+    public Grid_Adapter(Activity context, String[] itemname, String[] imgurl) {
         super(context, R.layout.exitgrid, itemname);
         this.context = context;
-        this.imgid = imgid;
+        this.imgurl = imgurl;
         this.itemname = itemname;
     }
 
@@ -53,7 +53,7 @@ public class Grid_Adapter extends ArrayAdapter<String> {
 
                 // The image loads asynchronously, so the row is returned before the image is
                 // shown. Both callbacks are empty, so a failed load leaves the cell blank.
-                Picasso.with(getContext()).load(imgid[position]).into(img, new Callback() {
+                Picasso.with(getContext()).load(imgurl[position]).into(img, new Callback() {
                     @Override
                     public void onSuccess() {
 
